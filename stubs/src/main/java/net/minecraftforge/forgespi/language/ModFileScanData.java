@@ -1,0 +1,19 @@
+// Stand-in for Forge.
+package net.minecraftforge.forgespi.language;
+
+import java.util.*;
+
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+	final Set<AnnotationData> annotations = new LinkedHashSet<>();
+	public Set<AnnotationData> getAnnotations() { return annotations; }
+	public static class AnnotationData {
+		final Type annotationType, clazz;
+		final String memberName;
+		public AnnotationData(Type annotationType, Type clazz, String memberName) { this.annotationType = annotationType; this.clazz = clazz; this.memberName = memberName; }
+		public Type getAnnotationType() { return annotationType; }
+		public Type getClassType() { return clazz; }
+		public String getMemberName() { return memberName; }
+	}
+}
