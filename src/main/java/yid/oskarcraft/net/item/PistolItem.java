@@ -59,7 +59,7 @@ public class PistolItem extends OskarCraftModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// An update interval of 1 sends updates every tick. The client factory routes spawn
 		// packets to the packet constructor.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletpistol").setRegistryName("entitybulletpistol")
 		);
