@@ -117,7 +117,7 @@ public class PistolItem extends OskarCraftModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// There are two removal paths. If the ammo stack reports func_77984_f, one
 						// is removed only when func_96631_a returns true, and its value is reset
