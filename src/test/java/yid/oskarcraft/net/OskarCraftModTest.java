@@ -71,7 +71,7 @@ class OskarCraftModTest {
 		assertEquals(32 + 23, placed.pos.func_177958_n());
 		assertEquals(69, placed.pos.func_177956_o());
 		assertEquals(48 + 23, placed.pos.func_177952_p());
-		assertEquals(Rotation.CLOCKWISE_180, placed.settings.rotation);
+		assertEquals(Rotation.COUNTERCLOCKWISE_90, placed.settings.rotation);
 		assertEquals(Mirror.LEFT_RIGHT, placed.settings.mirror);
 		Random rejecting = new Random() {
 			public int nextInt(int bound) {
