@@ -66,13 +66,13 @@ public class OskarArmorItem extends OskarCraftModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Looked up by name in the sound registry on every call rather than cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// OskaronimiusItem.block is read when this method runs, not when the material is
 				// built, so its holder has been filled by then.
-				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

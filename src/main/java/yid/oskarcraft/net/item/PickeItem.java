@@ -50,7 +50,7 @@ public class PickeItem extends OskarCraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.block, 1));
 			}
 		}, 1, -2.4f, new Item.Properties().func_200916_a(OskarCraftItemGroup.tab)) {
 			@Override

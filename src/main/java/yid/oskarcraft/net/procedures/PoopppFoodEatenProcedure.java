@@ -26,10 +26,10 @@ public class PoopppFoodEatenProcedure extends OskarCraftModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 1000, (int) 1000));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 1000, 1000));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 1000, (int) 1000));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 1000, 1000));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 1000, (int) 1000));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 1000, 1000));
 	}
 }

@@ -27,25 +27,25 @@ public class ThisLookDisgustingFoodEatenProcedure extends OskarCraftModElements.
 		// Math.random() is in [0, 1), so this branch runs half the time.
 		if ((Math.random() < 0.5)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 20));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 20));
 		}
 		if ((Math.random() < 0.5)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 300, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 300, 5));
 		}
 		// 70% chance; 500 ticks is 25 seconds.
 		if ((Math.random() < 0.7)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 500, (int) 1000));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 500, 1000));
 		}
 		if ((Math.random() < 0.7)) {
 			// Both duration and amplifier are 300 here.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 300, (int) 300));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 300, 300));
 		}
 		if ((Math.random() < 0.7)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 300, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 300, 5));
 		}
 	}
 }
