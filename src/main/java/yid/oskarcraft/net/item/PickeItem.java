@@ -58,9 +58,6 @@ public class PickeItem extends OskarCraftModElements.ModElement {
 				// The superclass tick runs first, so the stock behavior is kept for every slot,
 				// selected or not.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// This method runs for every inventory slot holding the item. The selected flag is
 				// true only for the active one.
 				if (selected) {

@@ -57,9 +57,6 @@ public class PillItem extends OskarCraftModElements.ModElement {
 			// The superclass eating logic runs first, so the procedure sees the entity after the
 			// food has been applied. The stack it returns is passed back unchanged.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);

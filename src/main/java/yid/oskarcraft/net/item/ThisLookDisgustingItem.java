@@ -46,9 +46,6 @@ public class ThisLookDisgustingItem extends OskarCraftModElements.ModElement {
 			// The superclass eating logic runs before the procedure. The stack it returns is
 			// passed back unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
