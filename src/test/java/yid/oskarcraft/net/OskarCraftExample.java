@@ -32,20 +32,20 @@ public class OskarCraftExample {
 			piece.onArmorTick(new ItemStack(piece, 1), world, player);
 		effects("Oskar armor worn for a tick");
 		player.effects.clear();
-		PickeItem.block.func_77663_a(player.hands[0] = new ItemStack(PickeItem.block, 1), world, player, 0, true);
+		PickeItem.item.func_77663_a(player.hands[0] = new ItemStack(PickeItem.item, 1), world, player, 0, true);
 		effects("Picke held");
 		player.effects.clear();
-		for (Item food : new Item[]{PoopppItem.block, ThisLookDisgustingItem.block, PillItem.block}) {
+		for (Item food : new Item[]{PoopppItem.item, ThisLookDisgustingItem.item, PillItem.item}) {
 			ItemStack stack = new ItemStack(food, 1);
 			food.func_77654_b(stack, world, player);
 			effects(food.getRegistryName() + " eaten, " + stack.count + " left");
 		}
-		ItemStack bullets = new ItemStack(BulletItem.block, 3), pistol = new ItemStack(PistolItem.block, 1);
+		ItemStack bullets = new ItemStack(BulletItem.item, 3), pistol = new ItemStack(PistolItem.item, 1);
 		player.field_71071_by.field_70462_a.set(0, bullets);
-		PistolItem.block.func_77615_a(pistol, world, player, 0);
+		PistolItem.item.func_77615_a(pistol, world, player, 0);
 		System.out.println("Pistol fired: " + world.entities.size() + " bullet in the world, " + bullets.count + " bullets left, pistol damage " + pistol.damage + ", sound "
 				+ names(world.sounds));
-		Ak47Item.block.func_77615_a(player.hands[0] = new ItemStack(Ak47Item.block, 1), world, player, 0);
+		Ak47Item.item.func_77615_a(player.hands[0] = new ItemStack(Ak47Item.item, 1), world, player, 0);
 		effects("Ak47 fired, " + world.entities.size() + " bullets in the world");
 		Random random = new Random(1);
 		for (int chunk = 0; chunk < 400; chunk++)

@@ -44,8 +44,8 @@ class OskarCraftModTest {
 
 	@Test
 	void loadFillsEveryHolderAddsTheStructureAndTheBulletRenderer() {
-		for (Object holder : new Object[]{OskarArmorItem.helmet, OskarArmorItem.body, OskarArmorItem.legs, OskarArmorItem.boots, PickeItem.block, PillItem.block, PistolItem.block,
-				PistolItem.arrow, PoopppItem.block, OskaronimiusItem.block, BulletItem.block, Ak47Item.block, ThisLookDisgustingItem.block})
+		for (Object holder : new Object[]{OskarArmorItem.helmet, OskarArmorItem.body, OskarArmorItem.legs, OskarArmorItem.boots, PickeItem.item, PillItem.item, PistolItem.item,
+				PistolItem.arrow, PoopppItem.item, OskaronimiusItem.item, BulletItem.item, Ak47Item.item, ThisLookDisgustingItem.item})
 			assertNotNull(holder);
 		assertEquals(12, ForgeRegistries.ITEMS.getValues().size());
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
@@ -56,7 +56,7 @@ class OskarCraftModTest {
 	@Test
 	void everyItemIsInTheTabWithTheOskaronimiusIcon() {
 		assertEquals("taboskar_craft", OskarCraftItemGroup.tab.label);
-		assertSame(OskaronimiusItem.block, OskarCraftItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(OskaronimiusItem.item, OskarCraftItemGroup.tab.func_78016_d().func_77973_b());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(OskarCraftItemGroup.tab, item.properties.group);
 	}

@@ -23,7 +23,7 @@ import yid.oskarcraft.net.procedures.Ak47RangedItemUsedProcedure;
 @OskarCraftModElements.ModElement.Tag
 public class Ak47Item extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:ak_47")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Ak47Item(OskarCraftModElements instance) {
 		super(instance, 27);
 	}

@@ -12,7 +12,7 @@ import yid.oskarcraft.net.itemgroup.OskarCraftItemGroup;
 @OskarCraftModElements.ModElement.Tag
 public class BulletItem extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BulletItem(OskarCraftModElements instance) {
 		super(instance, 25);
 	}

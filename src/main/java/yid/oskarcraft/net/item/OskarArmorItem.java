@@ -70,9 +70,9 @@ public class OskarArmorItem extends OskarCraftModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// OskaronimiusItem.block is read when this method runs, not when the material is
+				// OskaronimiusItem.item is read when this method runs, not when the material is
 				// built, so its holder has been filled by then.
-				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

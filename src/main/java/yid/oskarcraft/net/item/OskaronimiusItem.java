@@ -12,7 +12,7 @@ import yid.oskarcraft.net.itemgroup.OskarCraftItemGroup;
 @OskarCraftModElements.ModElement.Tag
 public class OskaronimiusItem extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:oskaronimius")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OskaronimiusItem(OskarCraftModElements instance) {
 		super(instance, 1);
 	}

@@ -19,14 +19,14 @@ import yid.oskarcraft.net.procedures.PickeToolInHandTickProcedure;
 @OskarCraftModElements.ModElement.Tag
 public class PickeItem extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:picke")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PickeItem(OskarCraftModElements instance) {
 		super(instance, 15);
 	}
 
 	@Override
 	public void initElements() {
-		// The tier's ingredient reads OskaronimiusItem.block lazily, so it resolves after
+		// The tier's ingredient reads OskaronimiusItem.item lazily, so it resolves after
 		// registration.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
@@ -50,7 +50,7 @@ public class PickeItem extends OskarCraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(OskaronimiusItem.item, 1));
 			}
 		}, 1, -2.4f, new Item.Properties().func_200916_a(OskarCraftItemGroup.tab)) {
 			@Override

@@ -23,7 +23,7 @@ import yid.oskarcraft.net.procedures.PillFoodEatenProcedure;
 @OskarCraftModElements.ModElement.Tag
 public class PillItem extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:pill")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PillItem(OskarCraftModElements instance) {
 		super(instance, 44);
 	}

@@ -43,7 +43,7 @@ import yid.oskarcraft.net.itemgroup.OskarCraftItemGroup;
 @OskarCraftModElements.ModElement.Tag
 public class PistolItem extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the "entitybulletpistol" registry name set on the builder below.
 	 */
@@ -103,7 +103,7 @@ public class PistolItem extends OskarCraftModElements.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -122,7 +122,7 @@ public class PistolItem extends OskarCraftModElements.ModElement {
 						// is removed only when func_96631_a returns true, and its value is reset
 						// to 0. Otherwise one is removed directly. In both paths an emptied stack
 						// is taken out of the inventory.
-						if (new ItemStack(BulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(BulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -170,11 +170,11 @@ public class PistolItem extends OskarCraftModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override

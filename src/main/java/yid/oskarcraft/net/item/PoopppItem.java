@@ -19,7 +19,7 @@ import yid.oskarcraft.net.procedures.PoopppFoodEatenProcedure;
 @OskarCraftModElements.ModElement.Tag
 public class PoopppItem extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:pooppp")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PoopppItem(OskarCraftModElements instance) {
 		super(instance, 18);

@@ -19,7 +19,7 @@ import yid.oskarcraft.net.procedures.ThisLookDisgustingFoodEatenProcedure;
 @OskarCraftModElements.ModElement.Tag
 public class ThisLookDisgustingItem extends OskarCraftModElements.ModElement {
 	@ObjectHolder("oskar_craft:this_look_disgusting")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ThisLookDisgustingItem(OskarCraftModElements instance) {
 		super(instance, 5);

@@ -24,7 +24,7 @@ public class OskarCraftItemGroup extends OskarCraftModElements.ModElement {
 		tab = (new ItemGroup("taboskar_craft") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(OskaronimiusItem.block, 1);
+				return new ItemStack(OskaronimiusItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -31,7 +31,7 @@ public class Ak47RangedItemUsedProcedure extends OskarCraftModElements.ModElemen
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(Ak47Item.block, 1).func_77973_b())) {
+						.func_77973_b() == new ItemStack(Ak47Item.item, 1).func_77973_b())) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1));
 		}

@@ -31,7 +31,7 @@ public class PickeToolInHandTickProcedure extends OskarCraftModElements.ModEleme
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(PickeItem.block, 1).func_77973_b())) {
+						.func_77973_b() == new ItemStack(PickeItem.item, 1).func_77973_b())) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 1));
 		}

@@ -77,10 +77,10 @@ class OskarCraftItemsTest {
 	@Test
 	void pickeGivesHasteOnlyWhileSelected() {
 		ServerPlayerEntity player = player();
-		ItemStack picke = player.hands[0] = new ItemStack(PickeItem.block, 1);
-		PickeItem.block.func_77663_a(picke, player.field_70170_p, player, 5, false);
+		ItemStack picke = player.hands[0] = new ItemStack(PickeItem.item, 1);
+		PickeItem.item.func_77663_a(picke, player.field_70170_p, player, 5, false);
 		assertTrue(player.effects.isEmpty());
-		PickeItem.block.func_77663_a(picke, player.field_70170_p, player, 0, true);
+		PickeItem.item.func_77663_a(picke, player.field_70170_p, player, 0, true);
 		assertEffect(player, Effects.field_76422_e, 60, 1);
 	}
 
@@ -89,19 +89,19 @@ class OskarCraftItemsTest {
 		ServerPlayerEntity player = player();
 		player.func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 0));
 		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
-		ItemStack pill = new ItemStack(PillItem.block, 1);
-		PillItem.block.func_77654_b(pill, player.field_70170_p, player);
+		ItemStack pill = new ItemStack(PillItem.item, 1);
+		PillItem.item.func_77654_b(pill, player.field_70170_p, player);
 		assertEquals(0, pill.count);
 		assertTrue(player.effects.isEmpty());
 		List<ITextComponent> tooltip = new ArrayList<>();
-		PillItem.block.func_77624_a(pill, player.field_70170_p, tooltip, null);
+		PillItem.item.func_77624_a(pill, player.field_70170_p, tooltip, null);
 		assertEquals("removes every effect", tooltip.get(0).func_150261_e());
 	}
 
 	@Test
 	void poopppGivesNauseaPoisonAndBlindness() {
 		ServerPlayerEntity player = player();
-		eat(PoopppItem.block, player);
+		eat(PoopppItem.item, player);
 		assertEffect(player, Effects.field_76431_k, 1000, 1000);
 		assertEffect(player, Effects.field_76436_u, 1000, 1000);
 		assertEffect(player, Effects.field_76440_q, 1000, 1000);
@@ -111,7 +111,7 @@ class OskarCraftItemsTest {
 	void thisLookDisgustingRollsItsFiveEffects() {
 		ServerPlayerEntity player = player();
 		for (int i = 0; i < 200; i++)
-			eat(ThisLookDisgustingItem.block, player);
+			eat(ThisLookDisgustingItem.item, player);
 		assertEquals(5, player.effects.size());
 		assertEffect(player, Effects.field_76436_u, 60, 20);
 		assertEffect(player, Effects.field_76428_l, 300, 5);
@@ -123,35 +123,35 @@ class OskarCraftItemsTest {
 	@Test
 	void pistolUsesOneBulletPerShotExceptInCreativeOrWithInfinity() {
 		ServerPlayerEntity player = player(), creative = player();
-		ItemStack pistol = new ItemStack(PistolItem.block, 1), bullets = new ItemStack(BulletItem.block, 2);
+		ItemStack pistol = new ItemStack(PistolItem.item, 1), bullets = new ItemStack(BulletItem.item, 2);
 		player.field_71071_by.field_70462_a.set(4, bullets);
-		PistolItem.ArrowCustomEntity bullet = (PistolItem.ArrowCustomEntity) release(PistolItem.block, pistol, player).get(0);
+		PistolItem.ArrowCustomEntity bullet = (PistolItem.ArrowCustomEntity) release(PistolItem.item, pistol, player).get(0);
 		assertEquals(2, bullet.damage);
 		assertEquals(2, bullet.knockback);
 		assertEquals(4, bullet.motion.func_72433_c(), 1e-9);
 		assertEquals(1, bullets.count);
 		assertEquals(1, pistol.damage);
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), player.field_70170_p.sounds.get(0));
-		release(PistolItem.block, pistol, player);
+		release(PistolItem.item, pistol, player);
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(4));
-		assertEquals(2, release(PistolItem.block, pistol, player).size());
+		assertEquals(2, release(PistolItem.item, pistol, player).size());
 		creative.field_71075_bZ.field_75098_d = true;
-		creative.field_71071_by.field_70462_a.set(0, bullets = new ItemStack(BulletItem.block, 2));
-		bullet = (PistolItem.ArrowCustomEntity) release(PistolItem.block, pistol, creative).get(0);
+		creative.field_71071_by.field_70462_a.set(0, bullets = new ItemStack(BulletItem.item, 2));
+		bullet = (PistolItem.ArrowCustomEntity) release(PistolItem.item, pistol, creative).get(0);
 		assertEquals(2, bullets.count);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, bullet.field_70251_a);
 		pistol.func_77966_a(Enchantments.field_185312_x, 1);
-		assertEquals(3, release(PistolItem.block, pistol, player).size());
+		assertEquals(3, release(PistolItem.item, pistol, player).size());
 	}
 
 	@Test
 	void ak47FiresABulletAndSlowsTheShooterHoldingItInTheMainHand() {
 		ServerPlayerEntity player = player(), offHand = player();
-		ItemStack ak47 = player.hands[0] = offHand.hands[1] = new ItemStack(Ak47Item.block, 1);
-		assertTrue(release(Ak47Item.block, ak47, player).get(0) instanceof PistolItem.ArrowCustomEntity);
+		ItemStack ak47 = player.hands[0] = offHand.hands[1] = new ItemStack(Ak47Item.item, 1);
+		assertTrue(release(Ak47Item.item, ak47, player).get(0) instanceof PistolItem.ArrowCustomEntity);
 		assertEffect(player, Effects.field_76421_d, 60, 1);
 		assertEquals(1, ak47.damage);
-		assertEquals(1, release(Ak47Item.block, ak47, offHand).size());
+		assertEquals(1, release(Ak47Item.item, ak47, offHand).size());
 		assertTrue(offHand.effects.isEmpty());
 	}
 
